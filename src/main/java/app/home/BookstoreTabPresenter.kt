@@ -1,0 +1,110 @@
+package app.home
+
+import android.view.View
+import app.core.EventCenter
+import app.indicator.IndicatorHelper
+import app.resources.R
+import app.ui.host.HostWrapper
+import app.util.string
+import com.junyue.novel.sharebean.ReadingPref
+import d.a.a.a.e.a
+
+class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
+    HostWrapper<BookstoreFragment>(fragment), EventCenter.UserCallback<ReadingPref> {
+
+    /**
+     * 当前是否女
+     */
+    private var isFemale = false
+
+    /**
+     * 头部菜单
+     */
+    private val titles = arrayListOf(string(R.string.boys), string(R.string.girl))
+
+    private var navigator: i.a.a.a.f.c.a? = null
+
+    override fun onHostDestroy() {
+        // The last argument is passed as true.
+        EventCenter.instance().register(ReadingPref::class.java, this, true)
+
+        //适配器
+        setupAdapter()
+
+        (host.view?.findViewById<View>(R.id.ib_search) as View).setOnClickListener {
+            a.b().a("/search/my_search").a(this)
+        }
+
+        (host.view?.findViewById<View>(R.id.ib_final) as View).setOnClickListener {
+            val frag = host.pagerAdapter.getItem(host.viewPager.currentItem)
+            // Any page that isn't a TabFragment opens the list with gender 0.
+            val gender = (frag as? TabFragment)?.position ?: 0
+            a.b().a("/bookstore/book_final").a("gender", gender)
+                .a(this)
+        }
+
+        host.magicIndicator.let {
+            IndicatorHelper.bindViewPager(it, host.viewPager)
+
+            val titles = titles
+            navigator = IndicatorHelper.setupNavigator(it, titles) { index -> fragment.viewPager.currentItem = index }
+
+        }
+    }
+
+    override fun onEvent(value: ReadingPref?) {
+
+        // Only gender 2 counts as female. A null pref or any other value falls back to male.
+        val isGirl = value != null && (value.gender == 2)
+
+        // The adapter is updated on every event, even when the gender is unchanged.
+        host.pagerAdapter.setFemale(isGirl)
+
+        // Titles are reversed only when the gender switches, so the same gender sent twice won't
+        // flip them back. isFemale tracks the current title order.
+        if (isFemale != isGirl) {
+            titles.reverse()
+            isFemale = isGirl
+
+            navigator?.e()
+        }
+
+    }
+
+    fun unregister() {
+        EventCenter.instance().unregister(ReadingPref::class.java, this)
+    }
+
+    fun scrollToTopOrRefresh() {
+        val childAt = fragment.pagerAdapter.getCurrent() ?: return
+        // recyclerView and refreshLayout are only touched once the tab's view exists.
+        if (childAt is TabFragment && childAt.isViewCreated) {
+            val recyclerView = childAt.recyclerView
+
+            // A list that can't scroll up is already at the top, so a refresh runs instead of a
+            // scroll.
+            if (recyclerView.canScrollVertically(-1)) {
+                recyclerView.smoothScrollToPosition(0)
+            } else {
+                childAt.refreshLayout.isRefreshing = true
+                // The spinner shows at once. The refresh and hiding the spinner follow 500 ms
+                // later.
+                postDelayed(RefreshRunnable(childAt), 500L)
+            }
+        }
+    }
+
+    fun setupAdapter() {
+        fragment.viewPager.adapter = fragment.pagerAdapter
+    }
+
+    private class RefreshRunnable constructor(private val tab: TabFragment) :
+        Runnable {
+        override fun run() {
+            tab.pagerAdapter.refresh(tab.position)
+            tab.refreshLayout.isRefreshing = false
+        }
+
+    }
+
+}
