@@ -13,11 +13,11 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.core.base.loading.StateDelegate
+import app.state.StateDelegate
 import app.core.base.state.StateCallbacks
 import app.core.base.state.StatusHost
-import app.core.base.util.StatusBarUtils
-import app.core.base.util.ViewUtils
+import app.util.StatusBarUtils
+import app.util.ViewUtils
 import com.junyue.basic.util.LifeHandler
 import com.junyue.basic.widget.StatusLayout
 

@@ -31,20 +31,20 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
         //适配器
         setupAdapter()
 
-        (host.view?.findViewById<View>(R.id.ib_search) as View).setOnClickListener {
+        (fragment.view?.findViewById<View>(R.id.ib_search) as View).setOnClickListener {
             a.b().a("/search/my_search").a(this)
         }
 
-        (host.view?.findViewById<View>(R.id.ib_final) as View).setOnClickListener {
-            val frag = host.pagerAdapter.getItem(host.viewPager.currentItem)
+        (fragment.view?.findViewById<View>(R.id.ib_final) as View).setOnClickListener {
+            val frag = fragment.pagerAdapter.getItem(fragment.viewPager.currentItem)
             // Any page that isn't a TabFragment opens the list with gender 0.
             val gender = (frag as? TabFragment)?.position ?: 0
             a.b().a("/bookstore/book_final").a("gender", gender)
                 .a(this)
         }
 
-        host.magicIndicator.let {
-            IndicatorHelper.bindViewPager(it, host.viewPager)
+        fragment.magicIndicator.let {
+            IndicatorHelper.bindViewPager(it, fragment.viewPager)
 
             val titles = titles
             navigator = IndicatorHelper.setupNavigator(it, titles) { index -> fragment.viewPager.currentItem = index }
@@ -58,7 +58,7 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
         val isGirl = value != null && (value.gender == 2)
 
         // The adapter is updated on every event, even when the gender is unchanged.
-        host.pagerAdapter.setFemale(isGirl)
+        fragment.pagerAdapter.setFemale(isGirl)
 
         // Titles are reversed only when the gender switches, so the same gender sent twice won't
         // flip them back. isFemale tracks the current title order.
@@ -78,7 +78,7 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
     fun scrollToTopOrRefresh() {
         val childAt = fragment.pagerAdapter.getCurrent() ?: return
         // recyclerView and refreshLayout are only touched once the tab's view exists.
-        if (childAt is TabFragment && childAt.isViewCreated) {
+        if (childAt is TabFragment && childAt.isViewCreated()) {
             val recyclerView = childAt.recyclerView
 
             // A list that can't scroll up is already at the top, so a refresh runs instead of a
@@ -89,7 +89,7 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
                 childAt.refreshLayout.isRefreshing = true
                 // The spinner shows at once. The refresh and hiding the spinner follow 500 ms
                 // later.
-                postDelayed(RefreshRunnable(childAt), 500L)
+                postDelayedRunnable(RefreshRunnable(childAt), 500L)
             }
         }
     }

@@ -95,7 +95,7 @@ class MeFragment : FragmentWithViewCache(R.layout.fragment_index_me_new), View.O
     /**
      * Before data loads, the count is only stored. Pass true to show it anyway.
      */
-    fun updateNotifyCount(count: Int, isLoadFinish: Boolean = isDataLoaded) {
+    fun updateNotifyCount(count: Int, isLoadFinish: Boolean = isDataLoaded()) {
         unreadCount = count
 
         if (!isLoadFinish) return

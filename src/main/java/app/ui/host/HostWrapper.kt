@@ -48,7 +48,7 @@ open class HostWrapper<T> : ContextWrapper,
     fun requireDecorView(): View {
         val view = when (val any = getHost()) {
             is Activity -> any.window.decorView
-            is BaseFragment -> any.getRootView()
+            is BaseFragment -> any.requireRootView()
             is View -> any
             is Dialog -> any.window?.decorView
             is DialogFragment -> any.dialog?.window?.decorView
@@ -184,7 +184,7 @@ open class HostWrapper<T> : ContextWrapper,
                 target?.setOnClickListener(listener)
             }
             is BaseFragment -> {
-                any.getRootView().findViewById<View?>(id)
+                any.requireRootView().findViewById<View?>(id)
                     ?.setOnClickListener(listener)
             }
             is View -> {

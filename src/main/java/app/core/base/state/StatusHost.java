@@ -1,0 +1,6 @@
+package app.core.base.state;
+
+public interface StatusHost {
+
+    Object asFragment();
+}

@@ -1,0 +1,7 @@
+package app.global
+
+object GlobalObservable {
+    abstract class UserCallback<T> {
+        abstract fun onChanged(new: T?)
+    }
+}

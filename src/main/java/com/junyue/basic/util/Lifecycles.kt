@@ -1,0 +1,24 @@
+package com.junyue.basic.util
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import d.k.a.b_2
+
+/** Runs [block] once, when this owner is destroyed. */
+fun LifecycleOwner.doOnDestroy(block: () -> Unit) {
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                source.lifecycle.removeObserver(this)
+                block()
+            }
+        }
+    })
+}
+
+/** Subscribes [owner] to this bus until the owner is destroyed. */
+fun b_2.registerWithLifecycle(owner: LifecycleOwner) {
+    register(owner)
+    owner.doOnDestroy { unregister(owner) }
+}

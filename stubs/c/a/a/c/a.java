@@ -1,0 +1,21 @@
+// Stand-in for the service-lookup library the app uses to find its own implementations: here a
+// java.util.ServiceLoader lookup over META-INF/services.
+package c.a.a.c;
+
+import java.util.Iterator;
+import java.util.ServiceLoader;
+
+public final class a {
+
+    private static final a INSTANCE = new a();
+
+    public static a b() {
+        return INSTANCE;
+    }
+
+    /** The first implementation of the service listed in META-INF/services, or null. */
+    public <T> T a(Class<T> service) {
+        Iterator<T> found = ServiceLoader.load(service, service.getClassLoader()).iterator();
+        return found.hasNext() ? found.next() : null;
+    }
+}
