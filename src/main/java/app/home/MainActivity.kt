@@ -27,10 +27,10 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                 supportFragmentManager.fragments.filterIsInstance<BookstoreFragment>()
                     .firstOrNull()?.presenter?.scrollToTopOrRefresh()
             } else {
-                viewPager.currentItem = 0
+                viewPager.setCurrentItem(0, false)
             }
         }
-        setClickListener(R.id.tab_me) { viewPager.currentItem = 1 }
+        setClickListener(R.id.tab_me) { viewPager.setCurrentItem(1, false) }
     }
 
     private fun selectTab(position: Int) {
