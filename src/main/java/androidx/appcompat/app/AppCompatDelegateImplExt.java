@@ -8,12 +8,23 @@ import android.app.Activity;
  */
 public class AppCompatDelegateImplExt extends AppCompatDelegateImpl implements MoreLayoutInflater {
 
+    private boolean destroyed;
+
     public AppCompatDelegateImplExt(Activity activity, AppCompatCallback callback) {
         super(activity, callback);
     }
 
+    /** A destroyed activity's delegate takes no more skins. */
     @Override
     public void applySkin(String skin) {
-        setLocalNightMode("night".equals(skin) ? MODE_NIGHT_YES : MODE_NIGHT_NO);
+        if (!destroyed) {
+            setLocalNightMode("night".equals(skin) ? MODE_NIGHT_YES : MODE_NIGHT_NO);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        destroyed = true;
     }
 }
