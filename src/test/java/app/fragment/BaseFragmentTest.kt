@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,11 @@ class BaseFragmentTest {
     private fun tabs(): List<TabFragment> = controller.get().supportFragmentManager.fragments
         .filterIsInstance<BookstoreFragment>().single().childFragmentManager.fragments
         .filterIsInstance<TabFragment>().sortedBy { it.position }
+
+    @After
+    fun finish() {
+        controller.pause().stop().destroy()
+    }
 
     private val me get() = controller.get().supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
 

@@ -14,7 +14,8 @@ class MainActivityTest {
 
     @Test
     fun launcherHoldsBookstoreAndMePages() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         ShadowLooper.idleMainLooper()
         val fragments = activity.supportFragmentManager.fragments
         assertTrue(fragments.any { it is BookstoreFragment })
@@ -25,5 +26,6 @@ class MainActivityTest {
         assertEquals("女生", (titles.getChildAt(1) as TextView).text)
         activity.findViewById<TextView>(app.resources.R.id.tab_me).performClick()
         assertEquals(1, activity.viewPager.currentItem)
+        controller.pause().stop().destroy()
     }
 }

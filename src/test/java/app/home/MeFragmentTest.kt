@@ -48,8 +48,8 @@ class MeFragmentTest {
 
     @After
     fun finish() {
+        if (!activity.isDestroyed) controller.pause().stop().destroy()
         SkinManager.switchSkin("light")
-        controller.pause().stop().destroy()
         EventCenter.instance().post(User::class.java, null)
     }
 
@@ -154,7 +154,6 @@ class MeFragmentTest {
         assertFalse(d.k.a.b_2.a().isRegistered(fragment))
         SkinManager.switchSkin("night")
         assertFalse(fragment.nightModeSwitch.isChecked)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     @Test

@@ -52,6 +52,7 @@ class BaseActivityTest {
 
     @After
     fun finish() {
+        if (!activity.isDestroyed) controller.pause().stop().destroy()
         SkinManager.switchSkin("light")
         EventCenter.instance().post(User::class.java, null)
     }
@@ -119,12 +120,14 @@ class BaseActivityTest {
 
     @Test
     fun userRequiredActivityClosesOnLogout() {
-        val userActivity = Robolectric.buildActivity(UserActivity::class.java).setup().get()
+        val userController = Robolectric.buildActivity(UserActivity::class.java).setup()
+        val userActivity = userController.get()
         EventCenter.instance().post(User::class.java, User("1", "1", User.UserInfo("a", null)))
         assertFalse(userActivity.isFinishing)
         EventCenter.instance().post(User::class.java, null)
         assertTrue(userActivity.isFinishing)
         assertFalse(activity.isFinishing)
+        userController.pause().stop().destroy()
     }
 
     @Test

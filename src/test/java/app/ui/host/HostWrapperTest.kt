@@ -10,6 +10,7 @@ import app.util.ViewFinder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,11 @@ class HostWrapperTest {
     private val activity = controller.get()
 
     private val bookstore = activity.supportFragmentManager.fragments.filterIsInstance<BookstoreFragment>().single()
+
+    @After
+    fun finish() {
+        if (!activity.isDestroyed) controller.pause().stop().destroy()
+    }
 
     @Test
     fun stateCallbacksHostTakesStateAndPosting() {
@@ -79,8 +85,9 @@ class HostWrapperTest {
 
     @Test
     fun unsupportedHostsThrow() {
-        val plain = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertTrue(runCatching { HostWrapper<Activity>(plain).lifecycle }.isFailure)
+        val plain = Robolectric.buildActivity(Activity::class.java).setup()
+        assertTrue(runCatching { HostWrapper<Activity>(plain.get()).lifecycle }.isFailure)
+        plain.pause().stop().destroy()
         val finder = FinderFragment()
         activity.supportFragmentManager.beginTransaction().add(R.id.main_pager, finder).commitNow()
         assertTrue(runCatching { HostWrapper<FinderFragment>(finder).requireDecorView() }.isFailure)
