@@ -21,8 +21,7 @@ class StateDelegate(
 ) {
 
     /** Kept between shows; dropped on memory trim while it is not showing. */
-    var loadingView: View? = null
-        private set
+    private var loadingView: View? = null
 
     private val context: Context get() = activity ?: fragment!!.requireContext()
 

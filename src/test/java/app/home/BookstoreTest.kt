@@ -134,10 +134,15 @@ class BookstoreTest {
     }
 
     @Test
-    fun noCurrentPageDoesNothing() {
+    fun noCurrentPageOrNoTabViewDoesNothing() {
         val fresh = BookstoreFragment()
         activity.supportFragmentManager.beginTransaction().add(R.id.main_pager, fresh).commitNow()
         assertNull(fresh.pagerAdapter.getCurrent())
         fresh.presenter.scrollToTopOrRefresh()
+
+        val viewless = TabFragment.newInstance(0)
+        fresh.pagerAdapter.setPrimaryItem(fresh.viewPager, 0, viewless)
+        fresh.presenter.scrollToTopOrRefresh()
+        assertFalse(viewless.isViewCreated())
     }
 }
