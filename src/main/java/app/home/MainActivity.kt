@@ -1,6 +1,7 @@
 package app.home
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -34,7 +35,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     }
 
     private fun selectTab(position: Int) {
-        findViewById<android.view.View>(R.id.tab_bookstore).isSelected = position == 0
-        findViewById<android.view.View>(R.id.tab_me).isSelected = position == 1
+        findViewById<View>(R.id.tab_bookstore).isSelected = position == 0
+        findViewById<View>(R.id.tab_me).isSelected = position == 1
     }
 }
