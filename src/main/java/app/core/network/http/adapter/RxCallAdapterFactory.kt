@@ -12,7 +12,7 @@ import java.lang.reflect.Type
  * RxJava 2 call adapters whose Observables subscribe on [subscribeOn] and deliver on [observeOn].
  */
 class RxCallAdapterFactory private constructor(
-    private val subscribeOn: Scheduler,
+    subscribeOn: Scheduler,
     private val observeOn: Scheduler
 ) : CallAdapter.Factory() {
 
