@@ -45,6 +45,7 @@ class MeFragment : FragmentWithViewCache(R.layout.fragment_index_me_new), View.O
     val spaceView: View by d.j.a.a.a.a(this, R.id.space)
     val toolbarLayout: FrameLayout by d.j.a.a.a.a(this, R.id.fl_toolbar)
     val notifyNumView: SimpleTextView by d.j.a.a.a.a(this, R.id.tv_notify_num)
+    val readGenderView: ImageView by d.j.a.a.a.a(this, R.id.iv_bg_read_gender)
 
     /**
      * Holds the last count received, so it can be shown once data loads. It stays null until the
@@ -181,6 +182,7 @@ class MeFragment : FragmentWithViewCache(R.layout.fragment_index_me_new), View.O
     }
 
     fun setGender(gender: Int) {
+        readGenderView.setImageLevel(gender)
     }
 
     val userChangeListener = EventCenter.UserCallback<User> {

@@ -1,10 +1,12 @@
 package app.home
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +17,7 @@ import app.resources.R
 import app.skin.SkinManager
 import app.util.StatusBarUtils
 import com.junyue.basic.bean.User
+import com.junyue.novel.sharebean.ReadingPref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +44,7 @@ class MeFragmentTest {
     @Before
     fun start() {
         EventCenter.instance().post(User::class.java, null)
+        EventCenter.instance().post(ReadingPref::class.java, ReadingPref(2))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity.findViewById<View>(R.id.tab_me).performClick()
         ShadowLooper.idleMainLooper()
@@ -51,6 +55,7 @@ class MeFragmentTest {
         if (!activity.isDestroyed) controller.pause().stop().destroy()
         SkinManager.switchSkin("light")
         EventCenter.instance().post(User::class.java, null)
+        EventCenter.instance().post(ReadingPref::class.java, null)
     }
 
     private fun click(id: Int): Intent {
@@ -79,6 +84,21 @@ class MeFragmentTest {
         val forResult = shadowOf(activity).nextStartedActivityForResult
         assertEquals("/user/reading_pref", forResult.intent.getStringExtra("path"))
         assertEquals(100, forResult.requestCode and 0xffff)
+    }
+
+    @Test
+    fun readingPrefShowsOnItsRow() {
+        val pixel = { (me.readGenderView.drawable.current as BitmapDrawable).bitmap.getPixel(0, 0) }
+        val girls = 0xFFFFD2E4.toInt()
+        val boys = 0xFFC8DFFF.toInt()
+        assertEquals(girls, pixel())
+        listOf(Intent().putExtra("gender", 1) to boys, Intent().putExtra("gender", 2) to girls,
+            Intent() to boys).forEach { (data, shown) ->
+            me.requireRootView().findViewById<View>(R.id.iv_bg_read_gender).performClick()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+            assertEquals(shown, pixel())
+        }
     }
 
     @Test
