@@ -47,6 +47,8 @@ class ArcDrawable(
         } else {
             paint.color = SkinManager.getInstance().currentSkin.getColor(1)
         }
+        // Setting the colour replaced the paint's alpha, so the alpha given to setAlpha applies again.
+        paint.alpha = paint.alpha * alpha / 255
 
         val arcBounds = arcBounds?.apply {
             if (boundsChanged) {

@@ -20,7 +20,7 @@ abstract class PaintDrawable : Drawable() {
     /**
      * Always reports translucency, whatever alpha or color the paint holds.
      */
-    override fun getOpacity(): Int = PixelFormat.TRANSPARENT
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     override fun setAlpha(alpha: Int) {
         mAlpha = alpha

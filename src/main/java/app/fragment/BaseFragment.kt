@@ -235,7 +235,7 @@ abstract class BaseFragment : Fragment, StatusHost, StateCallbacks {
     }
 
     override fun showError(e: Throwable?, payload: Any?) {
-        statusLayout?.showError(payload)
+        statusLayout?.showError(payload) ?: loadingHelper.showContent(payload)
     }
 
     override fun showLoading(payload: Any?) {

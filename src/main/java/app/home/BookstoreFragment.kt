@@ -28,7 +28,7 @@ class BookstoreFragment : BaseFragment(R.layout.fragment_bookstore) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.onHostDestroy()
+        presenter.onHostAttach()
     }
 
     override fun onDestroy() {

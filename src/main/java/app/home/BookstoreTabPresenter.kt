@@ -24,7 +24,7 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
 
     private var navigator: i.a.a.a.f.c.a? = null
 
-    override fun onHostDestroy() {
+    override fun onHostAttach() {
         // The last argument is passed as true.
         EventCenter.instance().register(ReadingPref::class.java, this, true)
 

@@ -68,6 +68,9 @@ class BaseFragmentTest {
         assertEquals(children + 1, root.childCount)
         me.showContent(null)
         assertEquals(children, root.childCount)
+        me.showLoading(null)
+        me.showError(null, "出错了")
+        assertEquals(children, root.childCount)
 
         val pager = tabs()[0].getRootViewGroup()
         val pages = pager.childCount

@@ -241,7 +241,7 @@ abstract class BaseActivity @JvmOverloads constructor(
         val host = getHost()
         if (host is HostWrapper<*>) {
             if (host == this as Any) return
-            host.onHostDestroy()
+            host.onHostAttach()
         }
     }
 
@@ -249,7 +249,7 @@ abstract class BaseActivity @JvmOverloads constructor(
         val host = getHost()
         if (host is HostWrapper<*>) {
             if (host == this as Any) return
-            host.onHostDetach()
+            host.onHostReady()
         }
     }
 
@@ -272,6 +272,7 @@ abstract class BaseActivity @JvmOverloads constructor(
 
     override fun showError(e: Throwable?, args: Any?) {
         statusLayout?.showError(args)
+                ?: stateDelegate.showContent()
         backIntercepted = false
     }
 

@@ -92,7 +92,7 @@ open class HostWrapper<T> : ContextWrapper,
     override fun onContentShown(args: Any?) {
         when (val any = getHost()) {
             is StateCallbacks -> {
-                any.onContentShown()
+                any.onContentShown(args)
             }
         }
     }
@@ -162,7 +162,7 @@ open class HostWrapper<T> : ContextWrapper,
         }
     }
 
-    open fun onHostDetach(){
+    open fun onHostReady(){
 
     }
 
@@ -170,7 +170,7 @@ open class HostWrapper<T> : ContextWrapper,
         return this
     }
 
-    open fun onHostDestroy() {
+    open fun onHostAttach() {
 
     }
 

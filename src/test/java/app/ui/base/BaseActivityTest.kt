@@ -12,6 +12,7 @@ import app.annotation.UserRequired
 import app.core.EventCenter
 import app.resources.R
 import app.skin.SkinManager
+import app.ui.host.HostWrapper
 import app.util.StatusBarUtils
 import com.junyue.basic.bean.User
 import com.junyue.basic.widget.StatusLayout
@@ -38,6 +39,19 @@ class LayoutActivity : BaseActivity(R.layout.activity_main) {
     override fun onPermissionsGranted(permissions: Array<String>, grantResults: IntArray, allGranted: Boolean, requestCode: Int) {
         results.add(allGranted)
     }
+}
+
+class HostedActivity : BaseActivity(R.layout.fragment_tab) {
+    val hooks = ArrayList<String>()
+
+    private val wrapper by lazy {
+        object : HostWrapper<HostedActivity>(this) {
+            override fun onHostAttach() { hooks.add("attach") }
+            override fun onHostReady() { hooks.add("ready") }
+        }
+    }
+
+    override fun getHost(): Any = wrapper
 }
 
 @UserRequired
@@ -69,6 +83,13 @@ class BaseActivityTest {
     }
 
     @Test
+    fun hostWrapperIsAttachedThenReadyOnCreate() {
+        val hosted = Robolectric.buildActivity(HostedActivity::class.java).setup()
+        assertEquals(listOf("attach", "ready"), hosted.get().hooks)
+        hosted.pause().stop().destroy()
+    }
+
+    @Test
     fun backPressSwallowedWhileIntercepted() {
         activity.backIntercepted = true
         activity.onBackPressed()
@@ -88,6 +109,9 @@ class BaseActivityTest {
         activity.showStatusView(null)
         assertEquals(2, content.childCount)
         activity.onContentShown()
+        assertEquals(1, content.childCount)
+        activity.showStatusView(null)
+        activity.showError(null, null)
         assertEquals(1, content.childCount)
 
         val page = TextView(activity)
