@@ -7,7 +7,8 @@ import app.resources.R
 import app.ui.host.HostWrapper
 import app.util.string
 import com.junyue.novel.sharebean.ReadingPref
-import d.a.a.a.e.a
+import lib.indicator.TitleNavigator
+import lib.router.Router
 
 class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
     HostWrapper<BookstoreFragment>(fragment), EventCenter.UserCallback<ReadingPref> {
@@ -22,7 +23,7 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
      */
     private val titles = arrayListOf(string(R.string.boys), string(R.string.girl))
 
-    private var navigator: i.a.a.a.f.c.a? = null
+    private var navigator: TitleNavigator? = null
 
     override fun onHostAttach() {
         // The last argument is passed as true.
@@ -32,15 +33,15 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
         setupAdapter()
 
         (fragment.view?.findViewById<View>(R.id.ib_search) as View).setOnClickListener {
-            a.b().a("/search/my_search").a(this)
+            Router.getInstance().route("/search/my_search").start(this)
         }
 
         (fragment.view?.findViewById<View>(R.id.ib_final) as View).setOnClickListener {
             val frag = fragment.pagerAdapter.getItem(fragment.viewPager.currentItem)
             // Any page that isn't a TabFragment opens the list with gender 0.
             val gender = (frag as? TabFragment)?.position ?: 0
-            a.b().a("/bookstore/book_final").a("gender", gender)
-                .a(this)
+            Router.getInstance().route("/bookstore/book_final").putExtra("gender", gender)
+                .start(this)
         }
 
         fragment.magicIndicator.let {
@@ -66,7 +67,7 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
             titles.reverse()
             isFemale = isGirl
 
-            navigator?.e()
+            navigator?.notifyDataSetChanged()
         }
 
     }

@@ -29,23 +29,25 @@ import app.util.applyTopInset
 import app.util.drawable
 import app.util.loadImage
 import app.util.startLogin
-import d.a.a.a.e.a
+import lib.messagebus.MessageBus
+import lib.router.Router
+import lib.viewbinder.ViewBinder
 
 class MeFragment : FragmentWithViewCache(R.layout.fragment_index_me_new), View.OnClickListener,
     SkinChangeListener {
 
-    val headImage: ImageView by d.j.a.a.a.a(this, R.id.iv_head_image)
+    val headImage: ImageView by ViewBinder(this, R.id.iv_head_image)
 
-    val nicknameView: TextView by d.j.a.a.a.a(this, R.id.tv_nickname)
+    val nicknameView: TextView by ViewBinder(this, R.id.tv_nickname)
 
-    val userIdView: TextView by d.j.a.a.a.a(this, R.id.tv_user_id)
+    val userIdView: TextView by ViewBinder(this, R.id.tv_user_id)
 
-    val nightModeSwitch: SwitchButton by d.j.a.a.a.a(this, R.id.switch_night_mode)
+    val nightModeSwitch: SwitchButton by ViewBinder(this, R.id.switch_night_mode)
 
-    val spaceView: View by d.j.a.a.a.a(this, R.id.space)
-    val toolbarLayout: FrameLayout by d.j.a.a.a.a(this, R.id.fl_toolbar)
-    val notifyNumView: SimpleTextView by d.j.a.a.a.a(this, R.id.tv_notify_num)
-    val readGenderView: ImageView by d.j.a.a.a.a(this, R.id.iv_bg_read_gender)
+    val spaceView: View by ViewBinder(this, R.id.space)
+    val toolbarLayout: FrameLayout by ViewBinder(this, R.id.fl_toolbar)
+    val notifyNumView: SimpleTextView by ViewBinder(this, R.id.tv_notify_num)
+    val readGenderView: ImageView by ViewBinder(this, R.id.iv_bg_read_gender)
 
     /**
      * Holds the last count received, so it can be shown once data loads. It stays null until the
@@ -88,7 +90,7 @@ class MeFragment : FragmentWithViewCache(R.layout.fragment_index_me_new), View.O
         // With no ReadingPref sent yet, gender 0 is used.
         setGender(prefEv?.gender ?: 0)
 
-        d.k.a.b_2.a().registerWithLifecycle(this)
+        MessageBus.getInstance().registerWithLifecycle(this)
 
         observeGlobal(User::class.java, userChangeListener)
     }
@@ -120,39 +122,39 @@ class MeFragment : FragmentWithViewCache(R.layout.fragment_index_me_new), View.O
     override fun onClick(v: View) {
 
         when (v.id) {
-            R.id.ib_setting -> a.b().a("/common/setting").a(context)
+            R.id.ib_setting -> Router.getInstance().route("/common/setting").start(context)
             R.id.ll_userinfo -> if (User.isLogin()) {
-                a.b().a("/user/info").a(context)
+                Router.getInstance().route("/user/info").start(context)
             } else {
-                a.b().a("/user/login").a(context)
+                Router.getInstance().route("/user/login").start(context)
             }
             // The review list is opened with the user's id, so a logged-out user is sent to login
             // first.
             R.id.tv_my_comment -> if (User.isLogin()) {
-                a.b().a("/comment/book_review").a("user_id", User.getInstance().userId)
-                    .a(context)
+                Router.getInstance().route("/comment/book_review").putExtra("user_id", User.getInstance().userId)
+                    .start(context)
             } else {
                 context.startLogin()
             }
-            R.id.tv_skin_changed -> a.b().a("/common/skin").a(context)
-            R.id.iv_bg_read_gender -> a.b().a("/user/reading_pref")
-                .a(this, 100)
-            R.id.tv_download_manager -> a.b().a("/bookshelf/book_download_manger")
-                .a(context)
-            R.id.tv_feedback_book -> a.b().a("/search/add_findbook").a(context)
-            R.id.tv_helper_feedback -> a.b().a("/user/help").a(context)
-            R.id.tv_about -> a.b().a("/webbrowser/main").a(
+            R.id.tv_skin_changed -> Router.getInstance().route("/common/skin").start(context)
+            R.id.iv_bg_read_gender -> Router.getInstance().route("/user/reading_pref")
+                .startForResult(this, 100)
+            R.id.tv_download_manager -> Router.getInstance().route("/bookshelf/book_download_manger")
+                .start(context)
+            R.id.tv_feedback_book -> Router.getInstance().route("/search/add_findbook").start(context)
+            R.id.tv_helper_feedback -> Router.getInstance().route("/user/help").start(context)
+            R.id.tv_about -> Router.getInstance().route("/webbrowser/main").putExtra(
                 "url", WebURL.URL_ABOUT.appendChannelInfo(ChannelInfo.getInstance()).appendCommonParams()
             )
-                .a(context)
+                .start(context)
             R.id.fl_night_mode -> {
                 // Flipping the switch goes through NightModeListener, which changes the skin.
                 nightModeSwitch.isChecked = !nightModeSwitch.isChecked
             }
 
-            R.id.ll_msg -> a.b().a("/user/message_center")
-                .a(context)
-            R.id.ll_his -> a.b().a("/bookshelf/book_read_history").a(context)
+            R.id.ll_msg -> Router.getInstance().route("/user/message_center")
+                .start(context)
+            R.id.ll_his -> Router.getInstance().route("/bookshelf/book_read_history").start(context)
 
         }
 

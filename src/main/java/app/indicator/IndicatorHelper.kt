@@ -2,7 +2,7 @@ package app.indicator
 
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import i.a.a.a.f.c.a
+import lib.indicator.TitleNavigator
 
 object IndicatorHelper {
 
@@ -10,14 +10,14 @@ object IndicatorHelper {
     fun bindViewPager(indicator: ViewGroup, viewPager: ViewPager) {
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                (indicator.getChildAt(0) as? a)?.onPageSelected(position)
+                (indicator.getChildAt(0) as? TitleNavigator)?.onPageSelected(position)
             }
         })
     }
 
     /** Puts a navigator of [titles] into [indicator]; a tapped title's index goes to [onClick]. */
-    fun setupNavigator(indicator: ViewGroup, titles: List<String>, onClick: (Int) -> Unit): a {
+    fun setupNavigator(indicator: ViewGroup, titles: List<String>, onClick: (Int) -> Unit): TitleNavigator {
         indicator.removeAllViews()
-        return a(indicator.context, titles, onClick).also { indicator.addView(it) }
+        return TitleNavigator(indicator.context, titles, onClick).also { indicator.addView(it) }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import d.a.a.a.e.a
+import lib.router.Router
 
 fun Context.string(resId: Int): String = getString(resId)
 
@@ -19,7 +19,7 @@ fun ImageView.loadImage(url: String?, options: RequestBuilder<Drawable>.() -> Un
 }
 
 fun Context.startLogin() {
-    a.b().a("/user/login").a(this)
+    Router.getInstance().route("/user/login").start(this)
 }
 
 /** Pushes the view down by [top] pixels. */

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.EventCenter
 import app.resources.R
 import com.junyue.novel.sharebean.ReadingPref
+import lib.indicator.TitleNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +33,7 @@ class BookstoreTest {
 
     private val bookstore get() = activity.supportFragmentManager.fragments.filterIsInstance<BookstoreFragment>().single()
 
-    private val navigator get() = bookstore.magicIndicator.getChildAt(0) as i.a.a.a.f.c.a
+    private val navigator get() = bookstore.magicIndicator.getChildAt(0) as TitleNavigator
 
     private fun title(index: Int) = (navigator.getChildAt(index) as TextView).text.toString()
 

@@ -18,6 +18,7 @@ import app.skin.SkinManager
 import app.util.StatusBarUtils
 import com.junyue.basic.bean.User
 import com.junyue.novel.sharebean.ReadingPref
+import lib.messagebus.MessageBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -169,9 +170,9 @@ class MeFragmentTest {
     @Test
     fun registersWithSkinManagerAndBusUntilDestroyed() {
         val fragment = me
-        assertTrue(d.k.a.b_2.a().isRegistered(fragment))
+        assertTrue(MessageBus.getInstance().isRegistered(fragment))
         controller.pause().stop().destroy()
-        assertFalse(d.k.a.b_2.a().isRegistered(fragment))
+        assertFalse(MessageBus.getInstance().isRegistered(fragment))
         SkinManager.switchSkin("night")
         assertFalse(fragment.nightModeSwitch.isChecked)
     }

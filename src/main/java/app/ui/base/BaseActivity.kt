@@ -29,6 +29,7 @@ import com.junyue.basic.bean.User
 import com.junyue.basic.global.observeGlobalData
 import com.junyue.basic.util.LifeHandler
 import com.junyue.basic.widget.StatusLayout
+import lib.servicelocator.ServiceLocator
 
 /**
  * Layout can come from this constructor argument or from getLayoutResId(). A non-zero
@@ -52,7 +53,7 @@ abstract class BaseActivity @JvmOverloads constructor(
          * Resolved once on first use and shared by every activity through the companion object.
          */
         private val serviceLazy = LazyFactory.create<MoreLayoutInflaterService> {
-            c.a.a.c.a.b().a(MoreLayoutInflaterService::class.java)
+            ServiceLocator.getInstance().getService(MoreLayoutInflaterService::class.java)
         }
 
         /**

@@ -3,7 +3,7 @@ package com.junyue.basic.util
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import d.k.a.b_2
+import lib.messagebus.MessageBus
 
 /** Runs [block] once, when this owner is destroyed. */
 fun LifecycleOwner.doOnDestroy(block: () -> Unit) {
@@ -18,7 +18,7 @@ fun LifecycleOwner.doOnDestroy(block: () -> Unit) {
 }
 
 /** Subscribes [owner] to this bus until the owner is destroyed. */
-fun b_2.registerWithLifecycle(owner: LifecycleOwner) {
+fun MessageBus.registerWithLifecycle(owner: LifecycleOwner) {
     register(owner)
     owner.doOnDestroy { unregister(owner) }
 }

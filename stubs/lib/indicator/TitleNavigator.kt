@@ -1,6 +1,6 @@
 // Stand-in for the tab-indicator library's title navigator (the library is not served): a row of
 // the titles, the tapped index reported, the selected title marked.
-package i.a.a.a.f.c
+package lib.indicator
 
 import android.content.Context
 import android.graphics.Color
@@ -8,18 +8,18 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 
-class a(context: Context, private val titles: List<String>, private val onClick: (Int) -> Unit) :
+class TitleNavigator(context: Context, private val titles: List<String>, private val onClick: (Int) -> Unit) :
     LinearLayout(context) {
 
     var selectedIndex = 0
         private set
 
     init {
-        e()
+        notifyDataSetChanged()
     }
 
     /** Builds the row again from the titles. */
-    fun e() {
+    fun notifyDataSetChanged() {
         removeAllViews()
         titles.forEachIndexed { index, title ->
             addView(TextView(context).apply {

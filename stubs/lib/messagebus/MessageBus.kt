@@ -1,7 +1,7 @@
 // Stand-in for the message bus: it only keeps its subscribers.
-package d.k.a
+package lib.messagebus
 
-class b_2 private constructor() {
+class MessageBus private constructor() {
 
     private val subscribers = LinkedHashSet<Any>()
 
@@ -16,9 +16,9 @@ class b_2 private constructor() {
     fun isRegistered(subscriber: Any): Boolean = subscriber in subscribers
 
     companion object {
-        private val INSTANCE = b_2()
+        private val INSTANCE = MessageBus()
 
         @JvmStatic
-        fun a(): b_2 = INSTANCE
+        fun getInstance(): MessageBus = INSTANCE
     }
 }

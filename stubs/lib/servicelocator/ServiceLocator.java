@@ -1,20 +1,20 @@
 // Stand-in for the service-lookup library the app uses to find its own implementations: here a
 // java.util.ServiceLoader lookup over META-INF/services.
-package c.a.a.c;
+package lib.servicelocator;
 
 import java.util.Iterator;
 import java.util.ServiceLoader;
 
-public final class a {
+public final class ServiceLocator {
 
-    private static final a INSTANCE = new a();
+    private static final ServiceLocator INSTANCE = new ServiceLocator();
 
-    public static a b() {
+    public static ServiceLocator getInstance() {
         return INSTANCE;
     }
 
     /** The first implementation of the service listed in META-INF/services, or null. */
-    public <T> T a(Class<T> service) {
+    public <T> T getService(Class<T> service) {
         Iterator<T> found = ServiceLoader.load(service, service.getClassLoader()).iterator();
         return found.hasNext() ? found.next() : null;
     }
