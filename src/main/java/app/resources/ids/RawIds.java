@@ -3,7 +3,7 @@ package app.resources.ids;
 /**
  * Raw resource ids.
  */
-public final class MiscIds {
+public final class RawIds {
 	/**
 	 * Raw ids share type 0x10: 2131755008 is 0x7F100000, and the entries run up to 0x7F100008.
 	 */

@@ -1,7 +1,7 @@
 package app.resources;
 
 @SuppressWarnings("ALL")
-public final class MiscResources {
+public final class FontResources {
 
     /**
      * Set in the static block, so read at run time, not inlined.

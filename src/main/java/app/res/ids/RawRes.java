@@ -3,7 +3,7 @@ package app.res.ids;
 /**
  * 原始资源
  */
-public final class StringRes {
+public final class RawRes {
     /**
      * All entries share the prefix 0x7f10, and their low 16 bits run contiguously from 0x0000 to
      * 0x0008.

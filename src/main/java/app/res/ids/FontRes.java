@@ -3,7 +3,7 @@ package app.res.ids;
 /**
  * 字体
  */
-public final class IdRes {
+public final class FontRes {
     /**
      * All three share type byte 0x09, with entry indexes 0 to 2.
      */
