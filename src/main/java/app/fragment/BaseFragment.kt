@@ -63,7 +63,7 @@ abstract class BaseFragment : Fragment, StatusHost, StateCallbacks {
      * Throws if rootView is null, or is not a FrameLayout and has no parent.
      */
     fun getRootViewGroup(): ViewGroup = when (rootView) {
-        is FrameLayout -> rootView!! as FrameLayout
+        is FrameLayout -> rootView as FrameLayout
         else -> rootView?.parent as ViewGroup
     }
 
@@ -210,7 +210,7 @@ abstract class BaseFragment : Fragment, StatusHost, StateCallbacks {
      */
     fun adaptStatusBar(view: View? = null) {
         // Adds to the existing top padding, so each call pads again.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             val statusBarHeight = StatusBarUtils.getStatusBarHeight(activity)
             view?.apply {
                 setPadding(paddingLeft, paddingTop + statusBarHeight, paddingRight, paddingBottom)

@@ -32,11 +32,11 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
         //适配器
         setupAdapter()
 
-        (fragment.view?.findViewById<View>(R.id.ib_search) as View).setOnClickListener {
+        fragment.view?.findViewById<View>(R.id.ib_search)!!.setOnClickListener {
             Router.getInstance().route("/search/my_search").start(this)
         }
 
-        (fragment.view?.findViewById<View>(R.id.ib_final) as View).setOnClickListener {
+        fragment.view?.findViewById<View>(R.id.ib_final)!!.setOnClickListener {
             val frag = fragment.pagerAdapter.getItem(fragment.viewPager.currentItem)
             // Any page that isn't a TabFragment opens the list with gender 0.
             val gender = (frag as? TabFragment)?.position ?: 0
@@ -47,7 +47,6 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
         fragment.magicIndicator.let {
             IndicatorHelper.bindViewPager(it, fragment.viewPager)
 
-            val titles = titles
             navigator = IndicatorHelper.setupNavigator(it, titles) { index -> fragment.viewPager.currentItem = index }
 
         }
@@ -77,20 +76,20 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
     }
 
     fun scrollToTopOrRefresh() {
-        val childAt = fragment.pagerAdapter.getCurrent() ?: return
+        val current = fragment.pagerAdapter.getCurrent() ?: return
         // recyclerView and refreshLayout are only touched once the tab's view exists.
-        if (childAt is TabFragment && childAt.isViewCreated()) {
-            val recyclerView = childAt.recyclerView
+        if (current is TabFragment && current.isViewCreated()) {
+            val recyclerView = current.recyclerView
 
             // A list that can't scroll up is already at the top, so a refresh runs instead of a
             // scroll.
             if (recyclerView.canScrollVertically(-1)) {
                 recyclerView.smoothScrollToPosition(0)
             } else {
-                childAt.refreshLayout.isRefreshing = true
+                current.refreshLayout.isRefreshing = true
                 // The spinner shows at once. The refresh and hiding the spinner follow 500 ms
                 // later.
-                postDelayedRunnable(RefreshRunnable(childAt), 500L)
+                postDelayedRunnable(RefreshRunnable(current), 500L)
             }
         }
     }
@@ -99,7 +98,7 @@ class BookstoreTabPresenter(private val fragment: BookstoreFragment) :
         fragment.viewPager.adapter = fragment.pagerAdapter
     }
 
-    private class RefreshRunnable constructor(private val tab: TabFragment) :
+    private class RefreshRunnable(private val tab: TabFragment) :
         Runnable {
         override fun run() {
             tab.pagerAdapter.refresh(tab.position)

@@ -58,7 +58,7 @@ class MeFragment : FragmentWithViewCache(R.layout.fragment_index_me_new), View.O
     override fun onViewInflated() {
         // On API 19 and up, both views are pushed down by the status bar height. Below that they
         // keep their layout position.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             val top = StatusBarUtils.getStatusBarHeight(activity)
 
             spaceView.applyTopInset(top)

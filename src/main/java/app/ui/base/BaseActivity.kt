@@ -147,7 +147,6 @@ abstract class BaseActivity @JvmOverloads constructor(
 
     @SuppressLint("PrivateApi", "MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        val window = window
         // Window flags are set before super.onCreate. On M and later the layout draws behind a
         // transparent status bar, and LAYOUT_STABLE keeps insets from shifting.
         if (isStatusBarEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
